@@ -2,6 +2,7 @@ package com.zenviren.minecoloniescuriosgoggles;
 
 import com.minecolonies.api.items.ModItems;
 import com.mojang.logging.LogUtils;
+import com.zenviren.minecoloniescuriosgoggles.client.GogglesRenderer;
 
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
@@ -9,12 +10,14 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 import org.slf4j.Logger;
 
 import top.theillusivec4.curios.api.CuriosApi;
+import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 import top.theillusivec4.curios.api.type.inventory.IDynamicStackHandler;
 
 @Mod(MinecoloniesCurios.MODID)
@@ -27,6 +30,9 @@ public class MinecoloniesCurios {
         // Registers on the game event bus, not modEventBus, because PlayerInteractEvent is posted
         // there.
         NeoForge.EVENT_BUS.register(this);
+        // Client setup comes only on the client.
+        modEventBus.addListener(FMLClientSetupEvent.class,
+            event -> CuriosRendererRegistry.register(ModItems.buildGoggles, GogglesRenderer::new));
     }
 
     @SubscribeEvent

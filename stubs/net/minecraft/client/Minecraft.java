@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.client;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public net.minecraft.client.player.LocalPlayer player = new net.minecraft.client.player.LocalPlayer();
+    public static Minecraft getInstance() { return INSTANCE; }
+}

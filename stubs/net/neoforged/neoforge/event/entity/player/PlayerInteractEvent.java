@@ -1,0 +1,22 @@
+// Stand-in.
+package net.neoforged.neoforge.event.entity.player;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class PlayerInteractEvent {
+    public static class RightClickItem extends net.neoforged.bus.api.Event implements net.neoforged.bus.api.ICancellableEvent {
+        private final LivingEntity player;
+        private final Level level;
+        private final ItemStack stack;
+        private InteractionResult result = InteractionResult.PASS;
+        public RightClickItem(LivingEntity player, Level level, ItemStack stack) { this.player = player; this.level = level; this.stack = stack; }
+        public ItemStack getItemStack() { return stack; }
+        public LivingEntity getEntity() { return player; }
+        public Level getLevel() { return level; }
+        public InteractionResult getCancellationResult() { return result; }
+        public void setCancellationResult(InteractionResult result) { this.result = result; }
+    }
+}

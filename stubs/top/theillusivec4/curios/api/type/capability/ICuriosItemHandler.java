@@ -1,0 +1,7 @@
+// Stand-in.
+package top.theillusivec4.curios.api.type.capability;
+
+public interface ICuriosItemHandler {
+    java.util.Optional<top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler> getStacksHandler(String identifier);
+    boolean isEquipped(net.minecraft.world.item.Item item);
+}

@@ -1,0 +1,4 @@
+// Stand-in.
+package top.theillusivec4.curios.api.type.inventory;
+
+public interface ICurioStacksHandler { IDynamicStackHandler getStacks(); }
