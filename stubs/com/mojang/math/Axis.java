@@ -1,10 +1,8 @@
 // Stand-in.
 package com.mojang.math;
 
-import org.joml.Quaternionf;
-
 public interface Axis {
-    Axis XP = angle -> new Quaternionf().rotationX(angle);
-    Axis YP = angle -> new Quaternionf().rotationY(angle);
-    Quaternionf rotation(float angle);
+    Axis XP = angle -> angle;
+    Axis YP = angle -> angle;
+    Object rotation(float angle);
 }

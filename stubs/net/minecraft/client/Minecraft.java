@@ -1,8 +1,10 @@
 // Stand-in.
 package net.minecraft.client;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public net.minecraft.client.player.LocalPlayer player = new net.minecraft.client.player.LocalPlayer();
+    public LivingEntity player = new LivingEntity();
     public static Minecraft getInstance() { return INSTANCE; }
 }

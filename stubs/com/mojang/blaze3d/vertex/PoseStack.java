@@ -6,6 +6,6 @@ public class PoseStack {
     public void pushPose() {}
     public void popPose() {}
     public void translate(double x, double y, double z) {}
-    public void mulPose(org.joml.Quaternionf rotation) {}
+    public void mulPose(Object rotation) {}
     public Pose last() { return new Pose(); }
 }

@@ -1,4 +1,6 @@
 // Stand-in.
 package net.minecraft.client.model;
 
-public class HumanoidModel<T> extends EntityModel<T> { public final net.minecraft.client.model.geom.ModelPart head = new net.minecraft.client.model.geom.ModelPart(); }
+import net.minecraft.client.model.geom.ModelPart;
+
+public class HumanoidModel<T> extends EntityModel<T> { public final ModelPart head = new ModelPart(); }

@@ -1,8 +1,6 @@
 // Stand-in.
 package net.minecraft.client.renderer;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record RenderType(ResourceLocation texture) {
-    public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType(texture); }
+public class RenderType {
+    public static RenderType entityCutoutNoCull(net.minecraft.resources.ResourceLocation texture) { return new RenderType(); }
 }

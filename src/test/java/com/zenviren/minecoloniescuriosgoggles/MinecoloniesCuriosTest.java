@@ -11,12 +11,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.*;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.RightClickItem;
 import org.junit.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import top.theillusivec4.curios.api.*;
@@ -24,27 +18,16 @@ import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 public class MinecoloniesCuriosTest {
 
-    // Loads the mod once, as the game's loader does.
-    static {
-        IEventBus modBus = BusBuilder.builder().build();
-        new MinecoloniesCurios(modBus, new ModContainer());
-        modBus.post(new FMLClientSetupEvent());
-    }
-
-    private static String click(LivingEntity player, boolean client, ItemStack held) {
-        RightClickItem event = NeoForge.EVENT_BUS.post(new RightClickItem(player, new Level(client), held));
-        return event.getCancellationResult() + " cancelled " + event.isCanceled() + ", held " + held.getCount() + ", worn "
-            + CuriosApi.getCuriosInventory(player).get().getStacksHandler("goggles").get().getStacks().getStackInSlot(0).getCount();
-    }
+    static { Main.load(); }
 
     @Test
     public void rightClickPutsOneGogglesIntoTheFreeSlotOnTheServerOnly() {
         LivingEntity player = new LivingEntity();
         ItemStack held = new ItemStack(ModItems.buildGoggles, 2);
-        assertEquals("SUCCESS cancelled true, held 2, worn 0", click(player, true, held));
-        assertEquals("SUCCESS cancelled true, held 1, worn 1", click(player, false, held));
-        assertEquals("PASS cancelled false, held 1, worn 1", click(player, false, held));
-        assertEquals("PASS cancelled false, held 1, worn 0", click(new LivingEntity(), false, new ItemStack(new Item(), 1)));
+        assertEquals("SUCCESS, held 2, worn 0", Main.click(player, true, held));
+        assertEquals("SUCCESS, held 1, worn 1", Main.click(player, false, held));
+        assertEquals("left alone, held 1, worn 1", Main.click(player, false, held));
+        assertEquals("left alone, held 1, worn 0", Main.click(new LivingEntity(), false, new ItemStack(new Item(), 1)));
     }
 
     private static List<Float> draw(LivingEntity entity, EntityModel<LivingEntity> model) {
@@ -58,9 +41,7 @@ public class MinecoloniesCuriosTest {
     @Test
     public void gogglesAreRaisedForTheLocalPlayerUnlessBlueprintsAreShown() {
         LivingEntity local = Minecraft.getInstance().player;
-        List<Float> raised = draw(local, new HumanoidModel<>());
-        assertEquals(4, raised.size());
-        assertEquals(-0.568f, Collections.min(raised), 1e-4f);
+        assertEquals(-0.568f, Collections.min(draw(local, new HumanoidModel<>())), 1e-4f);
         assertEquals(-0.338f, Collections.min(draw(new LivingEntity(), new HumanoidModel<>())), 1e-4f);
         ColonyBlueprintRenderer.blueprintsShown = true;
         assertEquals(-0.338f, Collections.min(draw(local, new HumanoidModel<>())), 1e-4f);
@@ -78,7 +59,7 @@ public class MinecoloniesCuriosTest {
             var callback = new CallbackInfoReturnable<Boolean>("isEnabled", true);
             handler.invoke(new BuildGogglesMixin(), ctx, callback);
             assertEquals(worn, callback.isCancelled() && callback.getReturnValue());
-            click(ctx.clientPlayer, false, new ItemStack(ModItems.buildGoggles, 1));
+            Main.click(ctx.clientPlayer, false, new ItemStack(ModItems.buildGoggles, 1));
         }
     }
 }

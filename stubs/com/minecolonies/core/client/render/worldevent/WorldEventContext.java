@@ -1,4 +1,4 @@
 // Stand-in.
 package com.minecolonies.core.client.render.worldevent;
 
-public class WorldEventContext { public net.minecraft.client.player.LocalPlayer clientPlayer; }
+public class WorldEventContext { public net.minecraft.world.entity.LivingEntity clientPlayer; }

@@ -5,13 +5,14 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.*;
 
 public class PlayerInteractEvent {
-    public static class RightClickItem extends net.neoforged.bus.api.Event implements net.neoforged.bus.api.ICancellableEvent {
+    public static class RightClickItem extends Event implements ICancellableEvent {
         private final LivingEntity player;
         private final Level level;
         private final ItemStack stack;
-        private InteractionResult result = InteractionResult.PASS;
+        private InteractionResult result;
         public RightClickItem(LivingEntity player, Level level, ItemStack stack) { this.player = player; this.level = level; this.stack = stack; }
         public ItemStack getItemStack() { return stack; }
         public LivingEntity getEntity() { return player; }

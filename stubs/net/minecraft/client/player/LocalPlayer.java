@@ -1,4 +1,0 @@
-// Stand-in.
-package net.minecraft.client.player;
-
-public class LocalPlayer extends net.minecraft.world.entity.LivingEntity {}
