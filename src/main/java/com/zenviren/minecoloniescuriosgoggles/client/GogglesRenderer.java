@@ -78,16 +78,16 @@ public class GogglesRenderer implements ICurioRenderer {
         VertexConsumer vc = bufferSource.getBuffer(RenderType.entityCutoutNoCull(TEXTURE));
 
         // Vertices go around the rectangle's edge in order. Swapping two of them folds the quad.
-        quad(vc, pose, light, -HALF_W, yPos - HALF_H, zOffset, 0f, 0f);
-        quad(vc, pose, light, HALF_W, yPos - HALF_H, zOffset, 1f, 0f);
-        quad(vc, pose, light, HALF_W, yPos + HALF_H, zOffset, 1f, 1f);
-        quad(vc, pose, light, -HALF_W, yPos + HALF_H, zOffset, 0f, 1f);
+        vertex(vc, pose, light, -HALF_W, yPos - HALF_H, zOffset, 0f, 0f);
+        vertex(vc, pose, light, HALF_W, yPos - HALF_H, zOffset, 1f, 0f);
+        vertex(vc, pose, light, HALF_W, yPos + HALF_H, zOffset, 1f, 1f);
+        vertex(vc, pose, light, -HALF_W, yPos + HALF_H, zOffset, 0f, 1f);
 
         poseStack.popPose();
     }
 
-    private static void quad(VertexConsumer vc, PoseStack.Pose pose, int light,
-                             float x, float y, float z, float u, float v) {
+    private static void vertex(VertexConsumer vc, PoseStack.Pose pose, int light,
+                               float x, float y, float z, float u, float v) {
         // Colour -1 sets every bit: opaque white, so texture colours pass through unchanged.
         vc.addVertex(pose, x, y, z)
             .setColor(-1)
