@@ -28,7 +28,7 @@ public class GogglesRenderer implements ICurioRenderer {
     private static final ResourceLocation TEXTURE =
         ResourceLocation.fromNamespaceAndPath("minecolonies_curios_goggles", "textures/worn/goggles.png");
 
-    /** Half-extents of each lens panel (block units). */
+    /** Half-extents of the lens (block units). */
     private static final float HALF_W = 0.27f;
     /**
      * Full lens size is 0.54 wide by 0.236 tall.
